@@ -2,8 +2,6 @@
 package org.bukkit;
 
 public enum ChatColor {
-	RED('c'), GRAY('7');
-	private final char code;
-	ChatColor(char code){ this.code = code; }
-	public String toString(){ return "§" + code; }
+	RED, GRAY;
+	public String toString(){ return this == RED ? "§c" : "§7"; }
 }

@@ -57,6 +57,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 				}else{
 					admin.remove(p.getName());
 					p.setGameMode(GameMode.SURVIVAL);
+					p.setFlySpeed(0.1F);
 					p.sendMessage(ChatColor.RED + "[SuperAdmin] " + ChatColor.GRAY + "Você entrou no modo JOGADOR!");
 					p.sendMessage(ChatColor.RED + "[SuperAdmin] " + ChatColor.GRAY + "Você está visivel para jogadores normais!");
 					// Shown to everyone, including players who never had it hidden.
@@ -92,8 +93,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	@EventHandler
 	public void entrar(PlayerJoinEvent e){
 		Player p = e.getPlayer();
-			// A joiner sees players in admin mode only with superadmin.admin. Every online player
-			// is always shown the joiner, whose own rank hides nothing here.
+			// Players in admin mode, the joiner too, are seen only by those with superadmin.admin.
 			for(Player all : Bukkit.getOnlinePlayers()){
 			if(admin.contains(all.getName())){
 				if(p.hasPermission("superadmin.admin")){
@@ -104,7 +104,11 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 			}else{
 				p.showPlayer(all);
 			}
+			if(admin.contains(p.getName()) && !all.hasPermission("superadmin.admin")){
+				all.hidePlayer(p);
+			}else{
 			all.showPlayer(p);
+			}
 			}	
 		}
 	}

@@ -33,6 +33,8 @@ public class MainTest {
 		verify(a).setGameMode(GameMode.CREATIVE);
 		verify(o).hidePlayer(a);
 		verify(a, never()).hidePlayer(a);
+		Player back = join("a", true);
+		verify(o).hidePlayer(back);
 		plugin.abrirInv(new PlayerInteractEntityEvent(a, o));
 		verify(a).openInventory(o.getInventory());
 		Player j = join("j", false);
